@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Advancement.
+package net.minecraft.advancements;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public record Advancement(ResourceLocation id, Set<String> criteria) {}

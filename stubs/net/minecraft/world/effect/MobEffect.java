@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MobEffect.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.*;
+
+public class MobEffect {
+    public MobEffect(MobEffectCategory category, int color) {}
+    public void m_6742_(LivingEntity entity, int amplifier) {}
+    public boolean m_6584_(int duration, int amplifier) { return false; }
+}
