@@ -64,4 +64,81 @@ class StingingNettleTest {
         assertEquals(ModItems.ITEMS.getEntries().stream().map(RegistryObject::get).toList(),
                 tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
     }
+
+    private static void set(Level level, int y, Block block) {
+        level.m_7731_(ORIGIN.m_6630_(y), block.m_49966_(), 3);
+    }
+
+    private void column(Block ground, int height) {
+        set(level, 0, ground);
+        for (int y = 1; y <= height; y++) set(level, y, ModBlocks.NETTLE.get());
+    }
+
+    private boolean top(BlockPos pos) {
+        return level.m_8055_(pos).getValue(NettleBlock.TOP);
+    }
+
+    private static List<BlockPos> nettles(Level level) {
+        List<BlockPos> found = new ArrayList<>();
+        for (int y = 0; y < 8; y++)
+            for (int x = -4; x <= 4; x++)
+                for (int z = -4; z <= 4; z++)
+                    if (level.m_8055_(new BlockPos(x, y, z)).m_60713_(ModBlocks.NETTLE.get()))
+                        found.add(new BlockPos(x, y, z));
+        return found;
+    }
+
+    @Test
+    void columnWithoutGroundClearsUpwardOneBlockPerTick() {
+        column(Blocks.DIRT, 3);
+        set(level, 0, Blocks.AIR);
+        for (int y = 1; y <= 3; y++) {
+            level.tick();
+            assertEquals(3 - y, nettles(level).size());
+            assertTrue(level.m_8055_(ORIGIN.m_6630_(y)).m_60795_());
+        }
+    }
+
+    @Test
+    void nettleStandsOnDirtOrGrassAtMostThreeHighAndIsTopUnlessANettleIsAbove() {
+        BlockState nettle = ModBlocks.NETTLE.get().m_49966_();
+        set(level, 0, Blocks.STONE);
+        assertFalse(nettle.m_60710_(level, ORIGIN.m_6630_(1)));
+        column(Blocks.DIRT, 2);
+        assertEquals(List.of(false, true), List.of(top(ORIGIN.m_6630_(1)), top(ORIGIN.m_6630_(2))));
+        column(Blocks.f_50440_, 3);
+        assertEquals(List.of(true, false), List.of(nettle.m_60710_(level, ORIGIN.m_6630_(3)),
+                nettle.m_60710_(level, ORIGIN.m_6630_(4))));
+        set(level, 2, Blocks.AIR);
+        boolean topOnceBare = top(ORIGIN.m_6630_(1));
+        set(level, 2, Blocks.STONE);
+        assertEquals(List.of(true, true), List.of(topOnceBare, top(ORIGIN.m_6630_(1))));
+    }
+
+    private static List<BlockPos> boneMeal(Level level, Block clicked, Block above) {
+        for (int x = -4; x <= 4; x++)
+            for (int z = -4; z <= 4; z++) level.m_7731_(new BlockPos(x, 0, z), Blocks.f_50440_.m_49966_(), 3);
+        set(level, 0, clicked);
+        set(level, 1, above);
+        MinecraftForge.EVENT_BUS.post(new BonemealEvent(level, ORIGIN, level.m_8055_(ORIGIN)));
+        return nettles(level);
+    }
+
+    @Test
+    void boneMealGrowsColumnsOnGrassNearby() {
+        List<BlockPos> grown = boneMeal(level, Blocks.f_50440_, Blocks.AIR);
+        assertEquals(6, grown.size()); // columns of one, two and three blocks
+        for (BlockPos pos : grown) {
+            assertTrue(Math.abs(pos.x()) <= 3 && Math.abs(pos.z()) <= 3 && pos.y() <= NettleBlock.MAX_HEIGHT);
+            assertTrue(pos.y() == 1 || grown.contains(pos.m_7495_()));
+            assertEquals(!grown.contains(pos.m_7494_()), top(pos));
+        }
+    }
+
+    @Test
+    void boneMealGrowsNothingOffGrassUnderABlockOrOnAClient() {
+        assertEquals(List.of(), boneMeal(new ServerLevel(new MinecraftServer(), SEED), Blocks.DIRT, Blocks.AIR));
+        assertEquals(List.of(), boneMeal(new ServerLevel(new MinecraftServer(), SEED), Blocks.f_50440_, Blocks.STONE));
+        assertEquals(List.of(), boneMeal(new Level(true, SEED), Blocks.f_50440_, Blocks.AIR));
+    }
 }
