@@ -36,6 +36,7 @@ class StingingNettleTest {
     private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
     private static final long SEED = 1;
     private final ServerLevel level = new ServerLevel(new MinecraftServer(), SEED);
+    private final ServerPlayer player = player(Items.f_42399_);
 
     @BeforeAll
     static void load() {
@@ -140,5 +141,109 @@ class StingingNettleTest {
         assertEquals(List.of(), boneMeal(new ServerLevel(new MinecraftServer(), SEED), Blocks.DIRT, Blocks.AIR));
         assertEquals(List.of(), boneMeal(new ServerLevel(new MinecraftServer(), SEED), Blocks.f_50440_, Blocks.STONE));
         assertEquals(List.of(), boneMeal(new Level(true, SEED), Blocks.f_50440_, Blocks.AIR));
+    }
+
+    private ServerPlayer player(Item mainHand) {
+        return new ServerPlayer(level, new ItemStack(mainHand));
+    }
+
+    private static void touch(Level level, Entity entity, int tickCount) {
+        entity.f_19797_ = tickCount;
+        ModBlocks.NETTLE.get().m_7892_(ModBlocks.NETTLE.get().m_49966_(), level, ORIGIN, entity);
+    }
+
+    /** Health, remaining sting ticks and, for a player, the criteria earned. */
+    private static List<Object> state(LivingEntity entity) {
+        MobEffectInstance sting = entity.getEffect(ModEffects.STING.get());
+        return List.of(entity.m_21223_(), sting == null ? 0 : sting.getDuration(),
+                entity instanceof ServerPlayer player ? player.m_8960_().awarded() : Set.of());
+    }
+
+    @Test
+    void walkingIntoANettleStingsAndEarnsSting() {
+        touch(level, player, 20);
+        assertEquals(List.of(19.0F, 200, Set.of("stinging_nettle:sting/done")), state(player));
+    }
+
+    @Test
+    void contactStingSparesFoxesBeesOffTicksAndClientsButNotAtOneHealth() {
+        LivingEntity fox = new LivingEntity(EntityType.f_20452_, level);
+        LivingEntity bee = new LivingEntity(EntityType.f_20550_, level);
+        touch(level, fox, 0);
+        touch(level, bee, 0);
+        touch(level, player, 15);
+        touch(new Level(true, SEED), player, 0);
+        for (LivingEntity entity : List.of(fox, bee, player))
+            assertEquals(List.of(20.0F, 0), state(entity).subList(0, 2));
+        player.setHealth(1.0F);
+        touch(level, player, 30);
+        assertEquals(List.of(1.0F, 200), state(player).subList(0, 2));
+    }
+
+    @Test
+    void breakingWithAStickEarnsStickAndOtherwiseStings() {
+        ServerPlayer withStick = player(Items.f_42398_);
+        ServerPlayer offServer = new ServerPlayer(new ServerLevel(null, SEED), new ItemStack(Items.f_42398_));
+        for (ServerPlayer breaker : List.of(withStick, player, offServer))
+            ModBlocks.NETTLE.get().m_5707_(level, ORIGIN, ModBlocks.NETTLE.get().m_49966_(), breaker);
+        assertEquals(List.of(20.0F, 0, Set.of("stinging_nettle:stick/done")), state(withStick));
+        assertEquals(List.of(20.0F, 200, Set.of()), state(player));
+        assertEquals(List.of(20.0F, 0, Set.of()), state(offServer));
+    }
+
+    @Test
+    void stingHurtsEveryFortyTicksButNeverBelowOneHealth() {
+        ServerPlayer weak = player(Items.f_42399_);
+        weak.setHealth(2.0F);
+        List<Integer> hurtAt = new ArrayList<>();
+        player.m_7292_(new MobEffectInstance(ModEffects.STING.get(), 200));
+        weak.m_7292_(new MobEffectInstance(ModEffects.STING.get(), 200));
+        for (int remaining = 200; remaining > 0; remaining--) {
+            float before = player.m_21223_();
+            player.tickEffects();
+            weak.tickEffects();
+            if (player.m_21223_() < before) hurtAt.add(remaining);
+        }
+        assertEquals(List.of(200, 160, 120, 80, 40), hurtAt);
+        assertEquals(List.of(15.0F, 0, 1.0F), List.of(player.m_21223_(), state(player).get(1), weak.m_21223_()));
+    }
+
+    @Test
+    void eatingALeafStingsAndEarnsEatLeafAndWhyOnlyWhenAlreadyStungAtOneHealth() {
+        for (int i = 0; i < 4; i++) {
+            ServerPlayer eater = player(Items.f_42399_);
+            eater.setHealth(i < 2 ? 1.0F : 20.0F);
+            if (i % 2 == 0) eater.m_7292_(new MobEffectInstance(ModEffects.STING.get(), 100));
+            ItemStack leaves = new ItemStack(ModItems.NETTLE_LEAF.get(), 2);
+            ModItems.NETTLE_LEAF.get().m_5922_(leaves, level, eater);
+            Set<String> earned = new HashSet<>(Set.of("stinging_nettle:eat_leaf/done"));
+            if (i == 0) earned.add("stinging_nettle:why/done");
+            assertEquals(List.of(1, 80, earned), List.of(leaves.getCount(), state(eater).get(1), state(eater).get(2)));
+        }
+    }
+
+    @Test
+    void soupStacksToOneAndLeavesABowlWhateverItsProperties() {
+        for (Item soup : List.of(ModItems.NETTLE_SOUP.get(),
+                new NettleSoupItem(new Item.Properties().m_41487_(16).m_41495_(Items.f_42398_)))) {
+            assertEquals(List.of(1, Items.f_42399_), List.of(soup.getMaxStackSize(), soup.getCraftingRemainingItem()));
+        }
+    }
+
+    private void smeltAndCraft(Item smelted, Item crafted, Item inGrid) {
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemSmeltedEvent(player, new ItemStack(smelted)));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(crafted),
+                new SimpleContainer(new ItemStack(Items.f_42399_), new ItemStack(inGrid))));
+    }
+
+    @Test
+    void smeltingTheDyeBaseAndCraftingGreenDyeFromItEarnTheirAdvancements() {
+        smeltAndCraft(ModItems.NETTLE_LEAF.get(), Items.f_42496_, Items.f_42398_);
+        smeltAndCraft(ModItems.NETTLE_LEAF.get(), Items.f_42398_, ModItems.GREENISH_DYE_BASE.get());
+        NettleAdvancements.award(player, "missing");
+        assertEquals(Set.of(), state(player).get(2));
+        smeltAndCraft(ModItems.GREENISH_DYE_BASE.get(), Items.f_42496_, ModItems.GREENISH_DYE_BASE.get());
+        assertEquals(Set.of("stinging_nettle:smelt_dye_base/done", "stinging_nettle:green_dye/done"),
+                state(player).get(2));
     }
 }
