@@ -246,4 +246,58 @@ class StingingNettleTest {
         assertEquals(Set.of("stinging_nettle:smelt_dye_base/done", "stinging_nettle:green_dye/done"),
                 state(player).get(2));
     }
+
+    @Test
+    void wanderingTraderSellsThreeLeavesForTwoEmeralds() {
+        WandererTradesEvent event = new WandererTradesEvent(new ArrayList<>());
+        MinecraftForge.EVENT_BUS.post(event);
+        MerchantOffer offer = event.getGenericTrades().get(0).m_213663_(null, new RandomSource(0));
+        assertEquals(List.of(1, Items.f_42616_, 2, ModItems.NETTLE_LEAF.get(), 3, 12, 1, 0.05F),
+                List.of(event.getGenericTrades().size(), offer.cost().getItem(), offer.cost().getCount(),
+                        offer.result().getItem(), offer.result().getCount(), offer.maxUses(), offer.xp(),
+                        offer.priceMultiplier()));
+    }
+
+    private static JsonObject resource(String path) {
+        return JsonParser.parseReader(new InputStreamReader(StingingNettleTest.class.getResourceAsStream(path)))
+                .getAsJsonObject();
+    }
+
+    private static List<ItemStack> roll(IGlobalLootModifier modifier, RandomSource random, String table) {
+        return modifier.apply(new ObjectArrayList<>(), new LootContext(random, new ResourceLocation(table)));
+    }
+
+    @Test
+    void shippedModifierAddsOneToThreeLeavesToTheNettleTableOnly() {
+        ResourceLocation id = new ResourceLocation(resource("/data/forge/loot_modifiers/global_loot_modifiers.json")
+                .getAsJsonArray("entries").get(0).getAsString());
+        JsonObject json = resource("/data/" + id.namespace() + "/loot_modifiers/" + id.path() + ".json");
+        IGlobalLootModifier modifier = ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS
+                .getValue(new ResourceLocation(json.get("type").getAsString())).decode(json);
+        Set<Integer> counts = new HashSet<>();
+        for (long seed = 0; seed < 30; seed++) {
+            List<ItemStack> loot = roll(modifier, new RandomSource(seed), "stinging_nettle:blocks/nettle");
+            assertEquals(List.of(ModItems.NETTLE_LEAF.get()), loot.stream().map(ItemStack::getItem).toList());
+            counts.add(loot.get(0).getCount());
+        }
+        assertEquals(Set.of(1, 2, 3), counts);
+        assertEquals(List.of(), roll(modifier, new RandomSource(0), "minecraft:blocks/dirt"));
+    }
+
+    private static IGlobalLootModifier decode(String json) {
+        return ModLootModifiers.NETTLE_LOOT.get().decode(JsonParser.parseString(json));
+    }
+
+    @Test
+    void chanceGatesTheDrawMaxNotAboveMinGivesMinAndMinIsRequired() {
+        // A RandomSource seeded 0 draws 0.73 first.
+        for (float chance : new float[] {0.7F, 0.8F}) {
+            IGlobalLootModifier modifier = decode(
+                    "{conditions: [], item: 'stinging_nettle:nettle_leaf', min: 4, max: 2, chance: " + chance + "}");
+            List<ItemStack> loot = roll(modifier, new RandomSource(0), "stinging_nettle:blocks/nettle");
+            assertEquals(chance > 0.73F ? List.of(4) : List.of(), loot.stream().map(ItemStack::getCount).toList());
+        }
+        assertThrows(JsonParseException.class,
+                () -> decode("{conditions: [], item: 'stinging_nettle:nettle_leaf', max: 2}"));
+    }
 }
