@@ -10,6 +10,7 @@ import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
     private record ScheduledTick(BlockPos pos, Block block, long due) {}
+
     private final MinecraftServer server;
     private final List<ScheduledTick> ticks = new ArrayList<>();
     private long gameTime;

@@ -39,6 +39,7 @@ public class Level implements LevelAccessor {
     /** Only a server level runs scheduled ticks. */
     @Override
     public void m_186460_(BlockPos pos, Block block, int delay) {}
+
     public RandomSource m_213780_() { return random; }
     public DamageSources m_269111_() { return damageSources; }
 }
