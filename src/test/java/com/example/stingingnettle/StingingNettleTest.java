@@ -282,6 +282,8 @@ class StingingNettleTest {
         }
         assertEquals(Set.of(1, 2, 3), counts);
         assertEquals(List.of(), roll(modifier, new RandomSource(0), "minecraft:blocks/dirt"));
+        assertEquals(json.get("type").getAsString(),
+                String.valueOf(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(modifier.codec())));
     }
 
     private static IGlobalLootModifier decode(String json) {

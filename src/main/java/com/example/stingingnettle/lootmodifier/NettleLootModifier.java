@@ -67,5 +67,5 @@ public class NettleLootModifier extends LootModifier {
       }
 
     @Override
-    public Codec<? extends IGlobalLootModifier> codec() { return CODEC.get(); }
+    public Codec<? extends IGlobalLootModifier> codec() { return ModLootModifiers.NETTLE_LOOT.get(); }
 }
