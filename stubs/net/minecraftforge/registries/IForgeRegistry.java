@@ -19,7 +19,7 @@ public class IForgeRegistry<V> {
 
     public Codec<V> getCodec() {
         return json -> {
-            V value = entries.get(new ResourceLocation(json.getAsString()));
+            V value = getValue(new ResourceLocation(json.getAsString()));
             if (value == null) throw new JsonParseException("Unknown registry key: " + json);
             return value;
         };

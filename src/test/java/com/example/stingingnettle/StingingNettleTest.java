@@ -272,8 +272,9 @@ class StingingNettleTest {
         ResourceLocation id = new ResourceLocation(resource("/data/forge/loot_modifiers/global_loot_modifiers.json")
                 .getAsJsonArray("entries").get(0).getAsString());
         JsonObject json = resource("/data/" + id.namespace() + "/loot_modifiers/" + id.path() + ".json");
+        ResourceLocation type = new ResourceLocation(json.get("type").getAsString());
         IGlobalLootModifier modifier = ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS
-                .getValue(new ResourceLocation(json.get("type").getAsString())).decode(json);
+                .getValue(type).decode(json);
         Set<Integer> counts = new HashSet<>();
         for (long seed = 0; seed < 30; seed++) {
             List<ItemStack> loot = roll(modifier, new RandomSource(seed), "stinging_nettle:blocks/nettle");
@@ -282,8 +283,7 @@ class StingingNettleTest {
         }
         assertEquals(Set.of(1, 2, 3), counts);
         assertEquals(List.of(), roll(modifier, new RandomSource(0), "minecraft:blocks/dirt"));
-        assertEquals(json.get("type").getAsString(),
-                String.valueOf(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(modifier.codec())));
+        assertEquals(type, ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(modifier.codec()));
     }
 
     private static IGlobalLootModifier decode(String json) {
