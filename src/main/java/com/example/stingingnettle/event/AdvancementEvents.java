@@ -5,7 +5,6 @@ import com.example.stingingnettle.item.ModItems;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -22,7 +21,7 @@ public class AdvancementEvents {
     public static void onSmelted(PlayerEvent.ItemSmeltedEvent event) {
         // Only a ServerPlayer can receive an advancement, so client-side events are ignored.
         if (event.getEntity() instanceof ServerPlayer player
-                && event.getSmelting().m_150930_((Item) ModItems.GREENISH_DYE_BASE.get())) {
+                && event.getSmelting().m_150930_(ModItems.GREENISH_DYE_BASE.get())) {
             NettleAdvancements.award(player, NettleAdvancements.SMELT_DYE_BASE);
         }
     }
@@ -37,7 +36,7 @@ public class AdvancementEvents {
         // matching slot is enough and ends the scan.
         Container grid = event.getInventory();
         for (int i = 0; i < grid.m_6643_(); i++) {
-            if (grid.m_8020_(i).m_150930_((Item) ModItems.GREENISH_DYE_BASE.get())) {
+            if (grid.m_8020_(i).m_150930_(ModItems.GREENISH_DYE_BASE.get())) {
                 NettleAdvancements.award(player, NettleAdvancements.GREEN_DYE);
                 return;
             }

@@ -6,7 +6,6 @@ import com.example.stingingnettle.block.NettleBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.player.BonemealEvent;
@@ -60,7 +59,7 @@ public class NettleEvents {
 
     /** Tries to grow a nettle column whose lowest block is at {@code base}. */
     private static boolean tryPlaceColumn(ServerLevel level, BlockPos base, RandomSource random) {
-        BlockState nettle = ((Block) ModBlocks.NETTLE.get()).m_49966_();
+        BlockState nettle = ModBlocks.NETTLE.get().m_49966_();
         // Requiring survival also rejects a base that already has three nettle below it.
         if (!(level.m_8055_(base).m_60795_() && nettle.m_60710_(level, base))) {
             return false;

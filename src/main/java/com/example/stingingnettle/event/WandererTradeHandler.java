@@ -21,7 +21,7 @@ public class WandererTradeHandler {
         // The buyer pays 2 Items.f_42616_ for 3 nettle leaves. The offer works 12 times and gives
         // 1 xp each.
         event.getGenericTrades().add(new EmeraldsForItem(
-                (Item) ModItems.NETTLE_LEAF.get(), 2, 3, 12, 1));
+                ModItems.NETTLE_LEAF.get(), 2, 3, 12, 1));
     }
 
     /**
