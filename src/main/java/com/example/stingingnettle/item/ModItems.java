@@ -25,7 +25,7 @@ public class ModItems {
 
     /** Nettle leaf — eating this applies the sting effect */
     public static final RegistryObject<Item> NETTLE_LEAF = ITEMS.register("nettle_leaf",
-            () -> new com.example.stingingnettle.item.NettleLeafItem(
+            () -> new NettleLeafItem(
                     new Item.Properties()
                             .m_41489_(new FoodProperties.Builder()
                                     .m_38760_(1)
@@ -39,7 +39,7 @@ public class ModItems {
 
     /** Nettle soup — single-stack, leaves a bowl as crafting remainder. */
     public static final RegistryObject<Item> NETTLE_SOUP = ITEMS.register("nettle_soup",
-            () -> new com.example.stingingnettle.item.NettleSoupItem(
+            () -> new NettleSoupItem(
                     new Item.Properties()
                             .m_41489_(new FoodProperties.Builder()
                                     .m_38760_(12)
