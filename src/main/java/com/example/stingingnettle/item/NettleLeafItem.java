@@ -29,11 +29,11 @@ public class NettleLeafItem extends Item {
         ItemStack result = super.m_5922_(stack, level, entity);
 
         if (!level.f_46443_ && entity instanceof ServerPlayer player) {
-            NettleAdvancements.award(player, "eat_leaf");
+            NettleAdvancements.award(player, NettleAdvancements.EAT_LEAF);
             // "why" needs both conditions to hold as they were before eating. "eat_leaf" is
             // awarded every time.
             if (wasAlreadySting && wasDyingAtHalf) {
-                NettleAdvancements.award(player, "why");
+                NettleAdvancements.award(player, NettleAdvancements.WHY);
             }
         }
 
